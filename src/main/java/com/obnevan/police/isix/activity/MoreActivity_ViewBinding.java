@@ -1,0 +1,29 @@
+package com.obnevan.police.isix.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import zhifa.ksis.tik.R;
+
+public class MoreActivity_ViewBinding implements Unbinder {
+    /**
+     * Fields are filled by view id, so activity_more must hold views with these ids. The title
+     * field uses R.id.tv_top, not an id named topbar.
+     */
+    public MoreActivity_ViewBinding(MoreActivity target, View view) {
+        target.topbar = c.c(view, R.id.tv_top, "field 'topbar'", TextView.class);
+        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.smartRefreshLayout = c.c(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.back = c.c(view, R.id.back, "field 'back'", QMUIAlphaImageButton.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.obnevan.police.isix.activity;
+
+import com.obnevan.police.isix.util.CacheCleaner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton task for StartActivity's background thread. It runs one CacheCleaner pass
+ * and returns Unit.
+ */
+final class StartActivity$a extends Lambda implements Function0<Unit> {
+
+    public static final StartActivity$a INSTANCE = new StartActivity$a();
+
+    StartActivity$a() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        new CacheCleaner().clean();
+    }
+}
