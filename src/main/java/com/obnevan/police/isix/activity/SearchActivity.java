@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.obnevan.police.isix.ui.BaseActivity;
+import com.obnevan.police.isix.common.BaseBannerActivity;
 import com.obnevan.police.isix.util.CacheCleaner;
 
 import java.util.ArrayList;
 
 import zhifa.ksis.tik.R;
 
-public class SearchActivity extends BaseActivity {
+public class SearchActivity extends BaseBannerActivity {
     @BindView
     EditText input;
     @BindView
@@ -29,7 +29,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         showBanner(bannerView, bannerView2);
     }
 

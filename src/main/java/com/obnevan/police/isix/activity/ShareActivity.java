@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.obnevan.police.isix.App;
 import com.obnevan.police.isix.adapter.VideoListAdapter;
-import com.obnevan.police.isix.ui.BaseActivity;
+import com.obnevan.police.isix.common.BaseBannerActivity;
 import com.obnevan.police.isix.decoration.GridSpacingDecoration;
 import com.obnevan.police.isix.entity.CollectEvent;
 import com.obnevan.police.isix.entity.VideoModel;
@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -39,7 +40,7 @@ import zhifa.ksis.tik.R;
  * Grid of lessons whose source is chosen by the "type" extra. Types 1 and 4 are fixed row ranges
  * from the database, 2 is the collected rows, and 3 is the .mp4 files on disk.
  */
-public class ShareActivity extends BaseActivity {
+public class ShareActivity extends BaseBannerActivity {
     @BindView
     TextView topbar;
     @BindView
@@ -63,7 +64,7 @@ public class ShareActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         back.setOnClickListener(v -> onBackClick(v));
         initList();
         ClassicsHeader header = new ClassicsHeader(activity);
@@ -77,6 +78,7 @@ public class ShareActivity extends BaseActivity {
             }
         });
         showBanner(bannerView, findViewById(R.id.bannerView2));
+        EventBus.getDefault().register(this);
     }
 
     private void initList() {
@@ -144,7 +146,7 @@ public class ShareActivity extends BaseActivity {
         if (event != null) {
             switch (type) {
                 case 1:
-                    adapter.R(LitePal.limit(20).offset(21).find(VideoModel.class));
+                    adapter.R(LitePal.limit(20).offset(20).find(VideoModel.class));
                     break;
                 case 2:
                     adapter.R(LitePal.where("collect=?", "1").find(VideoModel.class));

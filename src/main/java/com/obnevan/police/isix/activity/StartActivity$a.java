@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton task for StartActivity's background thread. It runs one CacheCleaner pass
  * and returns Unit.
  */
-final class StartActivity$a extends Lambda implements Function0<Unit> {
+final class StartActivity$a extends Lambda<Unit> implements Function0<Unit> {
 
     public static final StartActivity$a INSTANCE = new StartActivity$a();
 

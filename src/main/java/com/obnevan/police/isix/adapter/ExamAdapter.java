@@ -97,6 +97,7 @@ public class ExamAdapter extends a<ExamModel, BaseViewHolder> {
             String answer = "0".equals(item.getAnswer()) ? "正确" : "错误";
             tv_answer.setText("答案：" + answer);
         }
+        tv_analysis.setText(item.getAnalysis());
 
 
         bindChoiceEvent(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll, item);

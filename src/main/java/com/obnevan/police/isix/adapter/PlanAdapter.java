@@ -30,7 +30,7 @@ public class PlanAdapter extends a<PlanModel, BaseViewHolder> {
 
         // The database is queried on every bind for today's entries for this plan. Any match hides
         // the check button. INVISIBLE keeps the button's space so the row layout does not shift.
-        List<SomethingModel> models = LitePal.where("date=? and planName=?", DateUtil.getDate(), item.getPlanName()).find(SomethingModel.class);
+        List<SomethingModel> models = LitePal.where("date=? and planName=?", DateUtil.getToday(), item.getPlanName()).find(SomethingModel.class);
         if (models.size() > 0) {
             btn_check.setVisibility(View.INVISIBLE);
         } else {

@@ -27,8 +27,9 @@ import com.qmuiteam.qmui.widget.dialog.c;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.ui.util.display.DensityUtil;
+import f.c.a.p.e_2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -72,9 +73,9 @@ public class ClockFragment extends PendingActionFragment {
         addDefaultPlans();
 
         list1.setLayoutManager(new GridLayoutManager(context, 3));
-        list1.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(
+        list1.addItemDecoration(new GridSpacingDecoration(3, e_2.a(
                 getContext(),
-                18), DensityUtil.dp2px(
+                18), e_2.a(
                 getContext(),
                 12)));
         planAdapter = new PlanAdapter(null);
@@ -91,6 +92,7 @@ public class ClockFragment extends PendingActionFragment {
             }
         });
         reloadPlanList();
+        EventBus.getDefault().register(this);
     }
 
     private void refreshClockStatus() {
@@ -200,9 +202,9 @@ public class ClockFragment extends PendingActionFragment {
                             model.save();
                             list.add(model);
                             // 查询该日期下的打卡记录
-                            List<SomethingModel> all=LitePal.where("date=?", DateUtil.getFormattedDate()).find(SomethingModel.class);
+                            List<SomethingModel> all=LitePal.where("date=?", DateUtil.getToday()).find(SomethingModel.class);
                             // The new count is the stored count plus one when any record exists
-                            // for getFormattedDate, else 1. A plan at 4 becomes 5, or 1 if the
+                            // for today, else 1. A plan at 4 becomes 5, or 1 if the
                             // query finds nothing.
                             ContentValues values = new ContentValues();
                             values.put("count",all.size()>0?selectedPlan.getCount()+ 1:1);
@@ -245,7 +247,7 @@ public class ClockFragment extends PendingActionFragment {
                     // either way.
                     case R.id.card:
                         if (clockRecord != null) {
-                            showTip(list1, "今天已打卡");
+                            showTimedTip(list1, "今天已打卡");
                         } else {
                             ClockModel clockModel = new ClockModel();
                             clockModel.setDate(DateUtil.getToday());

@@ -19,7 +19,7 @@ import com.obnevan.police.isix.entity.TabModel;
 import com.obnevan.police.isix.util.CacheCleaner;
 import com.chad.library.a.a.c.d_2;
 
-import lib.ui.util.display.DensityUtil;
+import f.c.a.p.e_2;
 
 import zhifa.ksis.tik.R;
 
@@ -46,7 +46,7 @@ public class Main1Fragment extends PendingActionFragment {
     private void refreshStats() {
         // Both counts use option 1. The total gets a 题 suffix; the done count is shown bare.
         int option = 1;
-        int completed = CacheCleaner.getDoneCount(option);
+        int completed = CacheCleaner.getAnsweredCount(option);
         int total = CacheCleaner.getTotalCount(option);
         tvTotal.setText(total + "题");
         nowCount.setText(completed + "");
@@ -61,9 +61,9 @@ public class Main1Fragment extends PendingActionFragment {
     protected void initViews() {
         tabList.setLayoutManager(new GridLayoutManager(getContext(),
                 3));
-        tabList.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(
+        tabList.addItemDecoration(new GridSpacingDecoration(3, e_2.a(
                 getContext(),
-                16), DensityUtil.dp2px(
+                16), e_2.a(
                 getContext(),
                 12)));
         tabAdapter = new TabTitleAdapter(TabModel.getData());

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.obnevan.police.isix.activity.ShareActivity;
 import com.obnevan.police.isix.activity.SimplePlayer;
 import com.obnevan.police.isix.adapter.VideoGridAdapter;
-import com.obnevan.police.isix.base.BaseFragment;
+import com.obnevan.police.isix.core.PendingActionFragment;
 import com.obnevan.police.isix.decoration.GridSpacingDecoration;
 import com.obnevan.police.isix.entity.CollectEvent;
 import com.obnevan.police.isix.entity.VideoModel;
@@ -22,10 +22,11 @@ import com.obnevan.police.isix.util.PermissionHelper;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import common.ui.kit.util.DisplayUtils;
+import f.c.a.p.e_2;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -34,9 +35,9 @@ import zhifa.ksis.tik.R;
 
 /**
  * Video tab: a horizontally scrolling grid of stored videos, two featured covers, and four entry
- * buttons. Every tap is stored first and acted on later in onPendingClick.
+ * buttons. Every tap is stored first and acted on later in handlePendingAction.
  */
-public class Tab2Fragment extends BaseFragment {
+public class Tab2Fragment extends PendingActionFragment {
 
     @BindView
     RecyclerView list1;
@@ -71,17 +72,12 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     @Override
-    protected void initialize() {
-        super.initialize();
-        initViews();
-    }
-
-    private void initViews() {
+    protected void initViews() {
         videoAdapter = new VideoGridAdapter(null);
 
         // With HORIZONTAL orientation, span count 2 gives two rows that scroll sideways.
-        list1.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false));
-        list1.addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dp2px(getContext(), 20), DisplayUtils.dp2px(getContext(), 14)));
+        list1.setLayoutManager(new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false));
+        list1.addItemDecoration(new GridSpacingDecoration(2, e_2.a(getContext(), 20), e_2.a(getContext(), 14)));
 
         list1.setAdapter(videoAdapter);
         // Grid taps go through onItemClick, which shares the same deferred path as the covers and
@@ -90,7 +86,7 @@ public class Tab2Fragment extends BaseFragment {
             onItemClick(adapter, view, position);
         });
         loadVideos();
-
+        EventBus.getDefault().register(this);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -101,12 +97,12 @@ public class Tab2Fragment extends BaseFragment {
 
 
     /**
-     * Only the model is kept. Because it is non-null, onPendingClick opens the player instead of
+     * Only the model is kept. Because it is non-null, handlePendingAction opens the player instead of
      * reading currentView.
      */
     private void selectVideo(VideoModel vedioModel, View view) {
         clickVedioModel = vedioModel;
-        requestPendingClick();
+        requestPendingAction();
     }
 
     /**
@@ -114,8 +110,8 @@ public class Tab2Fragment extends BaseFragment {
      * each run, so a later button tap reaches the switch.
      */
     @Override
-    protected void onPendingClick() {
-        super.onPendingClick();
+    protected void handlePendingAction() {
+        super.handlePendingAction();
 
         // Posting to list1 runs the launch on the main thread after the current message rather
         // than inside the super call.
@@ -127,23 +123,23 @@ public class Tab2Fragment extends BaseFragment {
                 } else if (currentView != null) {
                     switch (currentView.getId()) {
                         case R.id.all:
-                            ShareActivity.start(mContext, 1);
+                            ShareActivity.start(context, 1);
                             break;
                         case R.id.collection:
-                            ShareActivity.start(mContext, 2);
+                            ShareActivity.start(context, 2);
                             break;
                         case R.id.offline:
                             // Mode 3 opens only from onGranted. If access is refused, nothing
                             // opens.
-                            PermissionHelper.request(requireActivity(), new PermissionHelper.PermissionCallback() {
+                            PermissionHelper.requestPermissions(requireActivity(), new PermissionHelper.PermissionCallback() {
                                 @Override
                                 public void onGranted() {
-                                    ShareActivity.start(mContext, 3);
+                                    ShareActivity.start(context, 3);
                                 }
                             }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                             break;
                         case R.id.study:
-                            ShareActivity.start(mContext, 4);
+                            ShareActivity.start(context, 4);
                             break;
                     }
                 }
@@ -161,7 +157,7 @@ public class Tab2Fragment extends BaseFragment {
     @OnClick
     public void onClick(View view) {
         currentView = view;
-        requestPendingClick();
+        requestPendingAction();
     }
 
     /**
@@ -178,12 +174,12 @@ public class Tab2Fragment extends BaseFragment {
         VideoModel vedioModel1 = offline.get(0);
         VideoModel vedioModel2 = offline.get(1);
 
-        Glide.with(mContext).load(vedioModel1.getImg()).into(img1);
+        Glide.with(context).load(vedioModel1.getImg()).into(img1);
         title1.setText(vedioModel1.getTitle());
         // getTime() is shown as a count followed by a fixed suffix.
         time1.setText(vedioModel1.getTime() + "人观看");
 
-        Glide.with(mContext).load(vedioModel2.getImg()).into(img2);
+        Glide.with(context).load(vedioModel2.getImg()).into(img2);
         title2.setText(vedioModel2.getTitle());
         time2.setText(vedioModel2.getTime() + "人观看");
 
@@ -193,7 +189,7 @@ public class Tab2Fragment extends BaseFragment {
 
     private void onCoverClick(VideoModel vedioModel, View view) {
         clickVedioModel = vedioModel;
-        requestPendingClick();
+        requestPendingAction();
     }
 
     /**

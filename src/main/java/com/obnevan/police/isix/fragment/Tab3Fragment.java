@@ -25,7 +25,7 @@ import com.obnevan.police.isix.util.CacheCleaner;
 import com.obnevan.police.isix.util.QuestionRepository;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import common.ui.kit.util.DisplayUtils;
+import f.c.a.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class Tab3Fragment extends BaseFragment {
     }
 
     @Override
-    protected void initialize() {
-        super.initialize();
+    protected void initView() {
+        super.initView();
         setupList();
     }
 
@@ -83,7 +83,7 @@ public class Tab3Fragment extends BaseFragment {
         examAdapter = new ProgressTabAdapter();
 
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dp2px(getContext(), 12), DisplayUtils.dp2px(getContext(), 16)));
+        list.addItemDecoration(new GridSpacingDecoration(2, e_2.a(getContext(), 12), e_2.a(getContext(), 16)));
 
         list.setAdapter(examAdapter);
         examAdapter.W((adapter,view,position) -> {

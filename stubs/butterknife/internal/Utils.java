@@ -1,0 +1,39 @@
+package butterknife.internal;
+
+import android.view.View;
+
+/**
+ * Stand-in for ButterKnife's view lookup helpers: a required view that is missing, or of another
+ * type, fails at bind time with the binding's description.
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        View view = source.findViewById(id);
+        if (view == null) {
+            String name = source.getResources().getResourceEntryName(id);
+            throw new IllegalStateException("Required view '" + name + "' with ID " + id + " for " + who
+                    + " was not found.");
+        }
+        return view;
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return castView(findRequiredView(source, id, who), id, who, cls);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        try {
+            return cls.cast(view);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("View '" + view.getResources().getResourceEntryName(id) + "' with ID "
+                    + id + " for " + who + " was of the wrong type.", e);
+        }
+    }
+
+    public static <T> T c(View source, int id, String who, Class<T> cls) {
+        return findRequiredViewAsType(source, id, who, cls);
+    }
+}
