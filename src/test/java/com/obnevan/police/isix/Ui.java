@@ -36,7 +36,11 @@ final class Ui {
         }
     }
 
+    /** A tap: it reaches the view, or the nearest parent that takes taps. */
     static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
@@ -59,6 +63,25 @@ final class Ui {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The views with the given id under the root, in order. */
+    static <T extends View> List<T> all(View root, int id) {
+        List<T> found = new ArrayList<>();
+        collect(root, id, found);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> void collect(View view, int id, List<T> found) {
+        if (view.getId() == id) {
+            found.add((T) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
     }
