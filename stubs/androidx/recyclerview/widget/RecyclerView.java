@@ -70,10 +70,6 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
     public void addItemDecoration(n decoration) {
         decorations.add(decoration);
         rebuild();
