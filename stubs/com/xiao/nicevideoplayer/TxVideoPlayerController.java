@@ -14,9 +14,11 @@ public class TxVideoPlayerController extends NiceVideoPlayerController {
         super(context);
         title = new TextView(context);
         title.setTextColor(Color.WHITE);
+        title.setBackgroundColor(0x99000000);
         addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         state = new TextView(context);
         state.setTextColor(Color.WHITE);
+        state.setBackgroundColor(0x99000000);
         addView(state, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 

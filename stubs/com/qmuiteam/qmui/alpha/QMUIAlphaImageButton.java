@@ -23,7 +23,6 @@ public class QMUIAlphaImageButton extends ImageButton {
         super(context, attrs);
         labelPaint.setColor(Color.BLACK);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     @Override
@@ -37,6 +36,13 @@ public class QMUIAlphaImageButton extends ImageButton {
         super.onDraw(canvas);
         CharSequence label = getContentDescription();
         if (label != null) {
+            // 12sp, smaller when the word is wider than the button
+            float size = 12 * getResources().getDisplayMetrics().scaledDensity;
+            labelPaint.setTextSize(size);
+            float width = labelPaint.measureText(label.toString());
+            if (width > getWidth() * 0.9f) {
+                labelPaint.setTextSize(size * getWidth() * 0.9f / width);
+            }
             float y = getHeight() / 2f - (labelPaint.descent() + labelPaint.ascent()) / 2f;
             canvas.drawText(label.toString(), getWidth() / 2f, y, labelPaint);
         }
