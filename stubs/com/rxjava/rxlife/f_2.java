@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 /**
  * Stand-in for RxLife's observable (shortened name f_2): a(observer) runs the work on a worker
  * thread and delivers its value, completion or error on the main thread while the screen lives.
+ * A null value is delivered as an error, as the library never hands on null.
  */
 public final class f_2<T> {
     private final h_2 lifecycle;
@@ -23,6 +24,9 @@ public final class f_2<T> {
         new Thread(() -> {
             try {
                 T value = work.call();
+                if (value == null) {
+                    throw new NullPointerException("The work gave a null value");
+                }
                 main.post(() -> {
                     if (!lifecycle.owner.isDestroyed()) {
                         observer.f(value);

@@ -100,11 +100,14 @@ public class PrivacyTest {
     }
 
     @Test
-    public void anAnswerOtherThan200OrWithoutContentFallsBack() throws Exception {
+    public void anAnswerOtherThan200OrWithoutContentOrEmptyFallsBack() throws Exception {
         answer("{\"code\":0,\"msg\":\"error\",\"obj\":{\"privContent\":\"x\"}}");
         assertEquals(BUNDLED, openPolicy().getLastLoadedUrl());
         server.stop(0);
         answer("{\"code\":200,\"msg\":\"ok\",\"obj\":{\"privContent\":\"\"}}");
+        assertEquals(BUNDLED, openPolicy().getLastLoadedUrl());
+        server.stop(0);
+        answer("");
         assertEquals(BUNDLED, openPolicy().getLastLoadedUrl());
     }
 

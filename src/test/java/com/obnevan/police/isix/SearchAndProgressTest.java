@@ -82,15 +82,16 @@ public class SearchAndProgressTest {
         List<ExamModel> law = QuestionRepository.getQuestions(intent.getIntExtra("key", 0));
         ExamTest.answer(exam, 0, law.get(0).getAnswer());
         ExamTest.answer(exam, 1, "A".equals(law.get(1).getAnswer()) ? "B" : "A");
+        ExamTest.answer(exam, 2, law.get(2).getAnswer());
         exam.finish();
         shadowOf(launcher).receiveResult(intent, shadowOf(exam).getResultCode(), null);
 
-        assertEquals("2", shown(screen, R.id.tv_count));
-        assertEquals("1", shown(screen, R.id.tv_true));
-        assertEquals("50.0%", shown(screen, R.id.tv_true_percent));
+        assertEquals("3", shown(screen, R.id.tv_count));
+        assertEquals("2", shown(screen, R.id.tv_true));
+        assertEquals("66.7%", shown(screen, R.id.tv_true_percent));
         View tile = (View) text(screen, "法律").getParent();
-        assertEquals("2题", shown(tile, R.id.tv_total));
-        assertEquals("1", shown(tile, R.id.tv_done));
+        assertEquals("3题", shown(tile, R.id.tv_total));
+        assertEquals("2", shown(tile, R.id.tv_done));
         assertFalse(launcher.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Parcel;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -143,19 +144,33 @@ public class VideoTest {
         assertEquals(LESSONS.get(25).getTitle(), ((VideoModel) started(all, SimplePlayer.class).getSerializableExtra("model")).getTitle());
     }
 
+    /** Opens the lesson from the list, its intent handed on through a Parcel as the system does. */
+    private static SimplePlayer playerFrom(ShareActivity list, String title) {
+        click(text(list.findViewById(R.id.list), title));
+        Parcel parcel = Parcel.obtain();
+        started(list, SimplePlayer.class).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent handed = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Robolectric.buildActivity(SimplePlayer.class, handed).setup().get();
+    }
+
     @Test
-    public void collectingFlipsTheIconSavesTheFlagAndRefreshesTheCollectedList() {
-        ShareActivity collected = lessons(videoTab(), "收藏课堂");
-        VideoModel model = LitePal.limit(1).offset(3).find(VideoModel.class).get(0);
-        SimplePlayer player = player(model);
-        ImageButton collect = player.findViewById(R.id.top_bar_right_image);
+    public void collectingFlipsTheIconSavesTheFlagAndRefreshesTheLists() {
+        LauncherActivity launcher = videoTab();
+        ShareActivity collected = lessons(launcher, "收藏课堂");
+        ShareActivity material = lessons(launcher, "学习资料");
+        VideoModel model = LESSONS.get(43);
+        ImageButton collect = playerFrom(material, model.getTitle()).findViewById(R.id.top_bar_right_image);
         assertEquals(R.mipmap.ic_collection_nor, shadowOf(collect.getDrawable()).getCreatedFromResId());
 
         click(collect);
         assertEquals(R.mipmap.ic_collection_sel, shadowOf(collect.getDrawable()).getCreatedFromResId());
-        assertEquals(1, LitePal.where("id=?", String.valueOf(model.getId())).findFirst(VideoModel.class).getCollect());
+        assertEquals(1, LitePal.where("title=?", model.getTitle()).findFirst(VideoModel.class).getCollect());
         assertEquals(List.of(model.getTitle()), listed(collected.findViewById(R.id.list)));
 
+        collect = playerFrom(material, model.getTitle()).findViewById(R.id.top_bar_right_image);
+        assertEquals(R.mipmap.ic_collection_sel, shadowOf(collect.getDrawable()).getCreatedFromResId());
         click(collect);
         assertEquals(R.mipmap.ic_collection_nor, shadowOf(collect.getDrawable()).getCreatedFromResId());
         assertEquals(0, LitePal.where("collect=?", "1").find(VideoModel.class).size());

@@ -138,8 +138,8 @@ public class ShareActivity extends BaseBannerActivity {
     }
 
     /**
-     * Delivered on the main thread, so the adapter is updated directly. Only types 1 and 2 reload;
-     * the offline and type 4 lists stay as loaded.
+     * Delivered on the main thread, so the adapter is updated directly. Types 1, 2 and 4 reload;
+     * the offline list stays as loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateModel(CollectEvent event) {
@@ -151,6 +151,9 @@ public class ShareActivity extends BaseBannerActivity {
                 case 2:
                     adapter.R(LitePal.where("collect=?", "1").find(VideoModel.class));
                     adapter.O(R.layout.empty_view);
+                    break;
+                case 4:
+                    adapter.R(LitePal.limit(14).offset(40).find(VideoModel.class));
                     break;
             }
         }

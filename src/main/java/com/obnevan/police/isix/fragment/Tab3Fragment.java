@@ -121,11 +121,10 @@ public class Tab3Fragment extends BaseFragment {
 
         int result = right * 100;
         try {
-            // result / total is integer division, so the percent is truncated before formatting: 7
-            // of 9 gives 77, shown as "77.0%". A total of 0 throws and is shown as "0%". %.1f uses
-            // the default locale's decimal separator.
-            String value = String.format("%.1f", Float.valueOf(result / total));
-            tv_true_percent.setText(value + "%");
+            // The percent keeps one decimal: 2 of 3 gives "66.7%". A total of 0 is shown as "0%".
+            // %.1f uses the default locale's decimal separator.
+            String value = String.format("%.1f", Float.valueOf((float) result / total));
+            tv_true_percent.setText(total == 0 ? "0%" : value + "%");
         } catch (Exception e) {
             e.printStackTrace();
             tv_true_percent.setText("0%");
