@@ -82,12 +82,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void theRowsOpenTheAgreementThePolicyAndFeedback() {
+    public void theRowsOpenTheAgreementThePoliciesAndFeedback() {
         LauncherActivity launcher = mineTab(LauncherActivity.class);
         View screen = launcher.getWindow().getDecorView();
         click(text(screen, "用户协议"));
         assertEquals(1, started(launcher, PrivacyActivity.class).getIntExtra("type", -1));
         click(text(screen, "隐私政策"));
+        assertEquals(0, started(launcher, PrivacyActivity.class).getIntExtra("type", -1));
+        click(text(screen, "儿童隐私保护"));
         assertEquals(0, started(launcher, PrivacyActivity.class).getIntExtra("type", -1));
         click(text(screen, "意见反馈"));
         started(launcher, FeedbackActivity.class);

@@ -12,11 +12,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obnevan.police.isix.activity.LauncherActivity;
 import com.obnevan.police.isix.activity.PrivacyActivity;
 import com.obnevan.police.isix.activity.StartActivity;
+import com.obnevan.police.isix.view.PrivacyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,13 @@ public class StartTest {
         ShadowDialog.reset();
         start();
         assertTrue(Ui.dialog().isShowing());
+    }
+
+    @Test
+    public void aSingleModeDialogOffersOnlyAgreement() {
+        new PrivacyDialog(start()).setSingle(true).show();
+        assertEquals(View.GONE, Ui.dialog().findViewById(R.id.negtive).getVisibility());
+        assertEquals(View.VISIBLE, Ui.dialog().findViewById(R.id.positive).getVisibility());
     }
 
     @Test

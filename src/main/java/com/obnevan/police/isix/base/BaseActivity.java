@@ -51,22 +51,22 @@ public abstract class BaseActivity extends b {
     }
 
     /**
-     * The delayed callback reads tipDialog when it fires, not the instance built here, so a newer
-     * tip is the one it closes.
+     * The delayed callback closes the instance built here, even when a newer tip has since taken
+     * its place in tipDialog.
      */
     protected void showTimedTip(View view, String msg) {
         e_2.a tipDialogBuilder = new e_2.a(this);
         tipDialogBuilder.f(3);
         tipDialogBuilder.g(msg);
-        tipDialog = tipDialogBuilder.a();
+        e_2 tip = tipDialog = tipDialogBuilder.a();
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        view.postDelayed(() -> dismissTipDialog(tip), 1000);
     }
 
     protected void showMessageDialog(String msg) {
-        // The previous dialog is not dismissed here. Only the newest is kept for dismissDialog and
+        // The previous dialog is dismissed here. Only the newest is kept for dismissDialog and
         // onDestroy.
-        dialog = null;
+        dismissDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(msg);
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends b {
      * Same as showMessageDialog except it builds with b(false) instead of a().
      */
     protected void showUncancelableDialog(String msg) {
-        dialog = null;
+        dismissDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(msg);
@@ -90,12 +90,12 @@ public abstract class BaseActivity extends b {
         e_2.a tipDialogBuilder = new e_2.a(this);
         tipDialogBuilder.f(4);
         tipDialogBuilder.g(msg);
-        tipDialog = tipDialogBuilder.a();
+        e_2 tip = tipDialog = tipDialogBuilder.a();
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        view.postDelayed(() -> dismissTipDialog(tip), 1000);
     }
 
-    private void dismissTipDialog() {
+    private void dismissTipDialog(e_2 tipDialog) {
         // The isShowing check lets the delayed callback run after the tip is already gone without
         // side effects.
         if (tipDialog != null && tipDialog.isShowing()) {
@@ -107,9 +107,9 @@ public abstract class BaseActivity extends b {
         e_2.a tipDialogBuilder = new e_2.a(this);
         tipDialogBuilder.f(2);
         tipDialogBuilder.g(msg);
-        tipDialog = tipDialogBuilder.a();
+        e_2 tip = tipDialog = tipDialogBuilder.a();
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        view.postDelayed(() -> dismissTipDialog(tip), 1000);
     }
 
     protected void onSystemPermissionBack() {

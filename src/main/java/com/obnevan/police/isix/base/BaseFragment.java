@@ -68,12 +68,12 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
         // showTimedTip.
         tipDialogBuilder.f(2);
         tipDialogBuilder.g(msg);
-        tipDialog = tipDialogBuilder.a();
+        e_2 tip = tipDialog = tipDialogBuilder.a();
         tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        view.postDelayed(() -> dismissTipDialog(tip), 1000);
     }
 
-    private void dismissTipDialog() {
+    private void dismissTipDialog(e_2 tipDialog) {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }

@@ -77,7 +77,8 @@ public class SettingFragment extends BaseFragment {
                 PrivacyActivity.start(getContext(), 1);
                 break;
             }
-            case R.id.layoutPrivacy: {
+            case R.id.layoutPrivacy:
+            case R.id.childPolicy: {
                 PrivacyActivity.start(getContext(), 0);
                 break;
             }

@@ -71,6 +71,7 @@ public class PrivacyDialog extends Dialog {
     private void initView() {
         negtiveBn = (ImageView) findViewById(R.id.negtive);
         positiveBn = (ImageView) findViewById(R.id.positive);
+        columnLineView = findViewById(R.id.column_line);
         titleTv = (TextView) findViewById(R.id.title);
         messageTv = (TextView) findViewById(R.id.message);
         SpannableStringBuilder builder = new SpannableStringBuilder();
