@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.obnevan.police.isix.entity.ExamModel;
 import com.obnevan.police.isix.util.CacheCleaner;
 import com.chad.library.a.a.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public class ExamAdapter extends a<ExamModel, BaseViewHolder> {
 
         if(item.getType() == 1){
             // the selection is a JSON array of choice strings
-            List<String> cList = new f.a.b.f_2().i(item.getSelection(), new f.a.b.z.a<ArrayList<String>>(){}.e());
+            List<String> cList = new Gson().fromJson(item.getSelection(), new TypeToken<ArrayList<String>>(){}.getType());
             Log.d("TAG", "selection: " + cList);
             // A null result or fewer than three choices gives placeholder text. With five or more
             // entries, choice D is hidden.

@@ -14,6 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.e_2;
 
 import f.c.a.p.l;
 
+import org.greenrobot.eventbus.EventBus;
+
 import zhifa.ksis.tik.R;
 
 /**
@@ -157,8 +159,8 @@ public abstract class BaseActivity extends b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled and released after super.onDestroy so they do not outlive the

@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base fragment. N inflates the layout, binds it and calls initView. Y calls lazyInit once per
  * instance.
@@ -94,8 +96,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {
