@@ -32,8 +32,4 @@ public final class Utils {
                     + id + " for " + who + " was of the wrong type.", e);
         }
     }
-
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
 }

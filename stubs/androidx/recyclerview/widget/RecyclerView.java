@@ -15,9 +15,9 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX's RecyclerView (shortened names: n = ItemDecoration, z = State,
- * k = addItemDecoration, h0 = child adapter position). It keeps one holder per adapter row in a
- * scrolling grid laid out by its GridLayoutManager, with the item decorations' offsets as margins,
- * and rebinds on the adapter's notify calls. Rows are not recycled.
+ * h0 = child adapter position). It keeps one holder per adapter row in a scrolling grid laid out
+ * by its GridLayoutManager, with the item decorations' offsets as margins, and rebinds on the
+ * adapter's notify calls. Rows are not recycled.
  */
 public class RecyclerView extends FrameLayout {
     public static final int HORIZONTAL = 0;
@@ -73,10 +73,6 @@ public class RecyclerView extends FrameLayout {
     public void addItemDecoration(n decoration) {
         decorations.add(decoration);
         rebuild();
-    }
-
-    public void k(n decoration) {
-        addItemDecoration(decoration);
     }
 
     /** The adapter position of an item view, or -1 when it is not one of this list's rows. */

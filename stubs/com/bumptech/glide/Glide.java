@@ -14,10 +14,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for Glide: with(context).load(model).into(view), under shortened names also
- * b.t(context).q(model).P(placeholder).o0(view). The placeholder shows first; then the picture,
- * decoded from a file path or fetched from an http(s) URL off the main thread, replaces it unless
- * the view has since been given another model.
+ * Stand-in for Glide: with(context).load(model).placeholder(resId).into(view). The placeholder
+ * shows first; then the picture, decoded from a file path or fetched from an http(s) URL off the
+ * main thread, replaces it unless the view has since been given another model.
  */
 public class Glide {
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
@@ -30,10 +29,6 @@ public class Glide {
         return new Request(model);
     }
 
-    public Request q(Object model) {
-        return load(model);
-    }
-
     public static final class Request {
         private final Object model;
         private int placeholder;
@@ -42,13 +37,9 @@ public class Glide {
             this.model = model;
         }
 
-        public Request P(int placeholderResId) {
+        public Request placeholder(int placeholderResId) {
             placeholder = placeholderResId;
             return this;
-        }
-
-        public void o0(ImageView view) {
-            into(view);
         }
 
         public void into(ImageView view) {

@@ -118,20 +118,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             return (VH) new BaseViewHolder(inflater.inflate(emptyLayoutResId, parent, false));
         }
         VH holder = (VH) new BaseViewHolder(inflater.inflate(layoutResId, parent, false));
-        com.chad.library.a.a.a<?, ?> self = (com.chad.library.a.a.a<?, ?>) this;
         holder.itemView.setOnClickListener(v -> {
             if (itemClickListener != null) {
-                itemClickListener.c(self, v, holder.getAdapterPosition());
+                itemClickListener.c(this, v, holder.getAdapterPosition());
             }
         });
         holder.itemView.setOnLongClickListener(v -> itemLongClickListener != null
-                && itemLongClickListener.a(self, v, holder.getAdapterPosition()));
+                && itemLongClickListener.a(this, v, holder.getAdapterPosition()));
         for (int id : childClickViewIds) {
             View child = holder.findView(id);
             if (child != null) {
                 child.setOnClickListener(v -> {
                     if (itemChildClickListener != null) {
-                        itemChildClickListener.a(self, v, holder.getAdapterPosition());
+                        itemChildClickListener.a(this, v, holder.getAdapterPosition());
                     }
                 });
             }

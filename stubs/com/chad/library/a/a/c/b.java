@@ -2,7 +2,9 @@ package com.chad.library.a.a.c;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /** Stand-in for the quick-adapter library's item child click listener (shortened name b). */
 public interface b {
-    void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position);
+    void a(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -2,8 +2,10 @@ package com.chad.library.a.a.c;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /** Stand-in for the quick-adapter library's item long click listener (shortened name e_2). */
 public interface e_2 {
     @SuppressWarnings("rawtypes")
-    boolean a(com.chad.library.a.a.a adapter, View view, int position);
+    boolean a(BaseQuickAdapter adapter, View view, int position);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,10 +20,10 @@ public class MoreActivity_ViewBinding implements Unbinder {
      * field uses R.id.tv_top, not an id named topbar.
      */
     public MoreActivity_ViewBinding(MoreActivity target, View view) {
-        target.topbar = c.c(view, R.id.tv_top, "field 'topbar'", TextView.class);
-        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        target.smartRefreshLayout = c.c(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.back = c.c(view, R.id.back, "field 'back'", QMUIAlphaImageButton.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.tv_top, "field 'topbar'", TextView.class);
+        target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", QMUIAlphaImageButton.class);
     }
 }

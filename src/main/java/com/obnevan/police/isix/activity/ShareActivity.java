@@ -18,6 +18,7 @@ import com.obnevan.police.isix.common.BaseBannerActivity;
 import com.obnevan.police.isix.decoration.GridSpacingDecoration;
 import com.obnevan.police.isix.entity.CollectEvent;
 import com.obnevan.police.isix.entity.VideoModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.h_2;
@@ -125,7 +126,7 @@ public class ShareActivity extends BaseBannerActivity {
         // The grid has two columns, and the decoration is also given 2 so its spacing matches the
         // span count.
         list.setLayoutManager(new GridLayoutManager(activity, 2));
-        list.k(new GridSpacingDecoration(2, e_2.a(activity, 18), e_2.a(activity, 12)));
+        list.addItemDecoration(new GridSpacingDecoration(2, e_2.a(activity, 18), e_2.a(activity, 12)));
         list.setAdapter(adapter);
         adapter.W((adapter, view, position) -> {
             onItemClick(adapter, view, position);
@@ -164,7 +165,7 @@ public class ShareActivity extends BaseBannerActivity {
      * disk go to SimplePlayer1 with title and path, and database rows go to SimplePlayer with the
      * whole model.
      */
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         VideoModel model = this.adapter.z(position);
         switch (type) {
             case 1:

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.obnevan.police.isix.entity.ExamModel;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import zhifa.ksis.tik.R;
 /**
  * Items are 1-based question numbers, so number n is matched against eList.get(n - 1).
  */
-public class AnswerSheetAdapter extends a<Integer, BaseViewHolder> {
+public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     private List<ExamModel> eList;
 

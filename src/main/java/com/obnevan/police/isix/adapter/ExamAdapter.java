@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obnevan.police.isix.entity.ExamModel;
 import com.obnevan.police.isix.util.CacheCleaner;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ import zhifa.ksis.tik.R;
  * add up answers across all rows and are never reset here.
  */
 @SuppressLint("SetTextI18n")
-public class ExamAdapter extends a<ExamModel, BaseViewHolder> {
+public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
     private OnAnswerListener listener;
     private boolean reviewMode = false;
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnevan.police.isix.entity.MediaModel;
-import com.bumptech.glide.b;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.a.a.c.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -20,7 +20,7 @@ import zhifa.ksis.tik.R;
 /**
  * A grid picker whose selection is capped at max. Membership checks use MediaModel equality.
  */
-public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements d_2 {
+public class MediaPickerAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> implements d_2 {
     private OnLimitListener listener;
 
     private final int max;
@@ -53,7 +53,7 @@ public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements
             iv.setImageResource(R.drawable.icon_audio);
         } else {
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            b.t(r()).q(item.getPath()).o0(iv);
+            Glide.with(r()).load(item.getPath()).into(iv);
         }
         CheckBox cb = holder.getView(R.id.cb_item);
         cb.clearFocus();
@@ -80,7 +80,7 @@ public class MediaPickerAdapter extends a<MediaModel, BaseViewHolder> implements
      * selection calls the listener and leaves everything unchanged.
      */
     @Override
-    public void c(a<?, ?> adapter, View view, int position) {
+    public void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MediaModel item = z(position);
 
         if (selected.contains(item)) {

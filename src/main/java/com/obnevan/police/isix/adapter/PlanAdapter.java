@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import com.obnevan.police.isix.entity.PlanModel;
 import com.obnevan.police.isix.entity.SomethingModel;
 import com.obnevan.police.isix.util.DateUtil;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import org.litepal.LitePal;
 
 import zhifa.ksis.tik.R;
 
-public class PlanAdapter extends a<PlanModel, BaseViewHolder> {
+public class PlanAdapter extends BaseQuickAdapter<PlanModel, BaseViewHolder> {
 
     public PlanAdapter(List<PlanModel> plans) {
         super(R.layout.item_plan, plans);

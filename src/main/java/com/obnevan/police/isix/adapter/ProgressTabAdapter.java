@@ -1,7 +1,7 @@
 package com.obnevan.police.isix.adapter;
 
 import com.obnevan.police.isix.entity.Tab3Model;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import zhifa.ksis.tik.R;
@@ -9,7 +9,7 @@ import zhifa.ksis.tik.R;
 /**
  * No list is passed to the constructor, so rows appear only once data is supplied later.
  */
-public class ProgressTabAdapter extends a<Tab3Model, BaseViewHolder> {
+public class ProgressTabAdapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
 
     public ProgressTabAdapter() {
         super(R.layout.item_tab3);

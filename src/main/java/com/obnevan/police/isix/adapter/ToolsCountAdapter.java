@@ -1,7 +1,7 @@
 package com.obnevan.police.isix.adapter;
 
 import com.obnevan.police.isix.entity.ToolsModel;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import zhifa.ksis.tik.R;
  * Each row takes its title and colour from its ToolsModel. The same colour tints both the count
  * text and the bg view.
  */
-public class ToolsCountAdapter extends a<ToolsModel, BaseViewHolder> {
+public class ToolsCountAdapter extends BaseQuickAdapter<ToolsModel, BaseViewHolder> {
     public ToolsCountAdapter(List<ToolsModel> data) {
         super(R.layout.item_main1_item_1, data);
     }

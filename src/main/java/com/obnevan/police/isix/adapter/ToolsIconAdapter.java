@@ -1,7 +1,7 @@
 package com.obnevan.police.isix.adapter;
 
 import com.obnevan.police.isix.entity.ToolsModel;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import zhifa.ksis.tik.R;
 /**
  * Each row shows only the icon resource from its ToolsModel; title and colour go unused here.
  */
-public class ToolsIconAdapter extends a<ToolsModel, BaseViewHolder> {
+public class ToolsIconAdapter extends BaseQuickAdapter<ToolsModel, BaseViewHolder> {
 
     public ToolsIconAdapter(List<ToolsModel> data) {
         super(R.layout.item_main1_2, data);

@@ -1,10 +1,8 @@
 package com.obnevan.police.isix.adapter;
 
-import android.widget.ImageView;
-
 import com.obnevan.police.isix.entity.VideoModel;
-import com.bumptech.glide.b;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -14,7 +12,7 @@ import zhifa.ksis.tik.R;
 /**
  * Rows show a VideoModel's image and title, without the viewer count that VideoGridAdapter adds.
  */
-public class VideoListAdapter extends a<VideoModel, BaseViewHolder> {
+public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     public VideoListAdapter(List<VideoModel> data) {
         super(R.layout.item_more, data);
@@ -22,7 +20,7 @@ public class VideoListAdapter extends a<VideoModel, BaseViewHolder> {
 
     @Override
     protected void k(BaseViewHolder holder, VideoModel item) {
-        b.t(r()).q(item.getImg()).P(R.mipmap.default_icon).o0((ImageView) holder.findView(R.id.img));
+        Glide.with(r()).load(item.getImg()).placeholder(R.mipmap.default_icon).into(holder.findView(R.id.img));
         holder.setText(R.id.title, item.getTitle());
     }
 }

@@ -19,7 +19,7 @@ import com.obnevan.police.isix.entity.CollectEvent;
 import com.obnevan.police.isix.entity.PlanModel;
 import com.obnevan.police.isix.entity.SomethingModel;
 import com.obnevan.police.isix.util.DateUtil;
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.dialog.b;
 import com.qmuiteam.qmui.widget.dialog.c;
@@ -84,7 +84,7 @@ public class ClockFragment extends PendingActionFragment {
         planAdapter.T((adapter, view, position) -> onPlanItemClick(adapter, view, position));
         planAdapter.Y(new com.chad.library.a.a.c.e_2() {
             @Override
-            public boolean a(a adapter, View view, int position) {
+            public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 pendingAction = PENDING_DELETE_PLAN;
                 selectedPlan = (PlanModel) planAdapter.z(position);
                 requestPendingAction();
@@ -167,7 +167,7 @@ public class ClockFragment extends PendingActionFragment {
         dialog1.dismiss();
     }
 
-    private void onPlanItemClick(a adapter, View view, int position) {
+    private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingAction = PENDING_ADD_PLAN;
         selectedPlan = (PlanModel) planAdapter.z(position);
         requestPendingAction();

@@ -18,6 +18,7 @@ import com.obnevan.police.isix.decoration.GridSpacingDecoration;
 import com.obnevan.police.isix.entity.TabModel;
 import com.obnevan.police.isix.util.CacheCleaner;
 import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import f.c.a.p.e_2;
 
@@ -71,7 +72,7 @@ public class Main1Fragment extends PendingActionFragment {
 
         tabAdapter.W(new d_2() {
             @Override
-            public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tab tap leaves clickedView null, so handlePendingAction takes the title branch
                 // with type 1.
                 selectedTab = (TabModel) tabAdapter.z(position);
