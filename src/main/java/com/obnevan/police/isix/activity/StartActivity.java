@@ -21,7 +21,7 @@ public final class StartActivity extends BaseActivity {
     protected void initViews() {
         // Starts the cache-cleaning task at once on a new non-daemon thread with default priority,
         // so the start screen does not wait for it.
-        ThreadsKt.thread(true, false, null, null, -1, StartActivity$a.INSTANCE);
+        ThreadsKt.thread(true, false, null, null, -1, CacheCleanTask.INSTANCE);
         boolean isPrivacy = PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {

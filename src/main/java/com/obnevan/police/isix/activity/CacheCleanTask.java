@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton task for StartActivity's background thread. It runs one CacheCleaner pass
  * and returns Unit.
  */
-final class StartActivity$a extends Lambda<Unit> implements Function0<Unit> {
+final class CacheCleanTask extends Lambda<Unit> implements Function0<Unit> {
 
-    public static final StartActivity$a INSTANCE = new StartActivity$a();
+    public static final CacheCleanTask INSTANCE = new CacheCleanTask();
 
-    StartActivity$a() {
+    CacheCleanTask() {
         super(0);
     }
 
