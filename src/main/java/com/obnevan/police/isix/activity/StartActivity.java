@@ -30,7 +30,7 @@ public final class StartActivity extends BaseActivity {
             }
 
             @Override
-            public void onNegtiveClick() {
+            public void onNegativeClick() {
                 finish();
             }
         });

@@ -70,20 +70,20 @@ public final class WebActivity extends BaseBannerActivity {
         showBanner((FrameLayout)findViewCached(ViewIds.bannerView),(FrameLayout) findViewCached(ViewIds.bannerView2));
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     /**
      * Caches findViewById results by boxed id. A stored null reads back as a miss, so ids that are
      * absent are looked up again on every call.
      */
     public View findViewCached(int id) {
-        if (_$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) ((Map)this._$_findViewCache).get(id);
+        View view = (View) ((Map)this.viewCache).get(id);
         if (view == null) {
             View found = this.findViewById(id);
-            ((Map)this._$_findViewCache).put(id, found);
+            ((Map)this.viewCache).put(id, found);
             view = found;
         }
 

@@ -29,16 +29,16 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
     protected void k(BaseViewHolder baseViewHolder, Integer item) {
         baseViewHolder.setText(R.id.tv_item, "" + item);
         TextView textView = baseViewHolder.getView(R.id.tv_item);
-        List<Integer> ins = new ArrayList<>();
+        List<Integer> practised = new ArrayList<>();
         // This is rebuilt on every bind, so each row scans the whole exam list.
         for (int i = 0; i < eList.size(); i++) {
             if(eList.get(i).getPracticeTimes() != 0){
                 // A question counts as practised when its practice count is nonzero.
-                ins.add((i + 1));
+                practised.add((i + 1));
             }
         }
-        Log.d("TAG", "INS:" + ins);
-        textView.setBackgroundResource(ins.contains(item) ? R.mipmap.icon_yes : R.mipmap.icon_no);
+        Log.d("TAG", "INS:" + practised);
+        textView.setBackgroundResource(practised.contains(item) ? R.mipmap.icon_yes : R.mipmap.icon_no);
     }
 
     /**

@@ -62,17 +62,17 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
 
         if(item.getType() == 1){
             // the selection is a JSON array of choice strings
-            List<String> cList = new Gson().fromJson(item.getSelection(), new TypeToken<ArrayList<String>>(){}.getType());
-            Log.d("TAG", "selection: " + cList);
+            List<String> choices = new Gson().fromJson(item.getSelection(), new TypeToken<ArrayList<String>>(){}.getType());
+            Log.d("TAG", "selection: " + choices);
             // A null result or fewer than three choices gives placeholder text. With five or more
             // entries, choice D is hidden.
-            if(cList != null && cList.size() >= 3){
+            if(choices != null && choices.size() >= 3){
                 // replace removes every occurrence of the prefix, not just a leading one.
-                tv_choice_a.setText(cList.get(0).replace("A.", ""));
-                tv_choice_b.setText(cList.get(1).replace("B.", ""));
-                tv_choice_c.setText(cList.get(2).replace("C.", ""));
-                if(cList.size() == 4){
-                    tv_choice_d.setText(cList.get(3).replace("D.", ""));
+                tv_choice_a.setText(choices.get(0).replace("A.", ""));
+                tv_choice_b.setText(choices.get(1).replace("B.", ""));
+                tv_choice_c.setText(choices.get(2).replace("C.", ""));
+                if(choices.size() == 4){
+                    tv_choice_d.setText(choices.get(3).replace("D.", ""));
                     tv_choice_d.setVisibility(View.VISIBLE);
                 }else {
                     tv_choice_d.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
      * Records A, or "0" for true/false, and updates the running tallies. In review mode,
      * CacheCleaner gets the item while it still holds its previous answer state.
      */
-    private void chooseA(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View vvv){
+    private void chooseA(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View clicked){
         if(reviewMode){
             CacheCleaner.onReviewAnswer(item);
         }
@@ -135,7 +135,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
     /**
      * Same steps as chooseA, with B, or "1" for true/false.
      */
-    private void chooseB(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View vvv){
+    private void chooseB(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View clicked){
         if(reviewMode){
             CacheCleaner.onReviewAnswer(item);
         }
@@ -159,7 +159,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
     /**
      * C only exists for type 1, so there is no true/false value here.
      */
-    private void chooseC(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View vvv){
+    private void chooseC(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View clicked){
         if(reviewMode){
             CacheCleaner.onReviewAnswer(item);
         }
@@ -179,7 +179,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
         showAnswered(tv_choice_a, tv_choice_b, tv_choice_c, tv_choice_d, ll, item);
     }
 
-    private void chooseD(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View vvv){
+    private void chooseD(ExamModel item, TextView tv_choice_a, TextView tv_choice_b, TextView tv_choice_c, TextView tv_choice_d, LinearLayout ll, View clicked){
         if(reviewMode){
             CacheCleaner.onReviewAnswer(item);
         }

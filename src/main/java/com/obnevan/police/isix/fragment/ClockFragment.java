@@ -120,41 +120,41 @@ public class ClockFragment extends PendingActionFragment {
         // back the next time initViews runs.
         PlanModel existingPlan = LitePal.findFirst(PlanModel.class);
         if (existingPlan == null) {
-            PlanModel m1 = new PlanModel();
-            m1.setCount(0);
-            m1.setDate(DateUtil.getToday());
-            m1.setPlanName("每天喝五次水");
-            m1.save();
+            PlanModel plan = new PlanModel();
+            plan.setCount(0);
+            plan.setDate(DateUtil.getToday());
+            plan.setPlanName("每天喝五次水");
+            plan.save();
 
-            m1 = new PlanModel();
-            m1.setCount(0);
-            m1.setDate(DateUtil.getToday());
-            m1.setPlanName("坚持11点睡觉");
-            m1.save();
+            plan = new PlanModel();
+            plan.setCount(0);
+            plan.setDate(DateUtil.getToday());
+            plan.setPlanName("坚持11点睡觉");
+            plan.save();
 
-            m1 = new PlanModel();
-            m1.setCount(0);
-            m1.setDate(DateUtil.getToday());
-            m1.setPlanName("看半个小时新闻");
-            m1.save();
+            plan = new PlanModel();
+            plan.setCount(0);
+            plan.setDate(DateUtil.getToday());
+            plan.setPlanName("看半个小时新闻");
+            plan.save();
         }
     }
 
     private void showAddPlanDialog() {
-        b.a dialog = new b.a(context);
-        dialog.t("请输入计划详情");
-        dialog.D(1);
-        dialog.c("取消", (dialog1, index) -> dialog1.dismiss());
-        dialog.c("确定", (dialog1, index) -> addPlanFromInput(dialog, dialog1, index));
-        dialog.f().show();
+        b.a builder = new b.a(context);
+        builder.t("请输入计划详情");
+        builder.D(1);
+        builder.c("取消", (dialog, index) -> dialog.dismiss());
+        builder.c("确定", (dialog, index) -> addPlanFromInput(builder, dialog, index));
+        builder.f().show();
     }
 
     /**
      * Blank or whitespace-only text shows a toast and leaves the dialog open. Otherwise the
      * untrimmed text is saved with count 0 and no date, unlike the seeded plans.
      */
-    private void addPlanFromInput(b.a dialog, b dialog1, int index) {
-        String s = dialog.C().getText().toString();
+    private void addPlanFromInput(b.a builder, b dialog, int index) {
+        String s = builder.C().getText().toString();
         if (s.trim().isEmpty()) {
             Toast.makeText(context, "输入内容未空", Toast.LENGTH_SHORT).show();
             return;
@@ -164,7 +164,7 @@ public class ClockFragment extends PendingActionFragment {
         plan.setPlanName(s);
         plan.save();
         reloadPlanList();
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 
     private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -216,11 +216,11 @@ public class ClockFragment extends PendingActionFragment {
                         break;
                     case PENDING_DELETE_PLAN:
                         if (selectedPlan != null) {
-                            b.b_2 dialog = new b.b_2(context);
-                            dialog.t("提示信息：");
-                            dialog.A("删除后，该计划下的数记录会清空，确定要删除吗？");
-                            dialog.c("取消", (dialog1, index) -> dialog1.dismiss());
-                            dialog.b(0, "删除", 2, new c.b() {
+                            b.b_2 builder = new b.b_2(context);
+                            builder.t("提示信息：");
+                            builder.A("删除后，该计划下的数记录会清空，确定要删除吗？");
+                            builder.c("取消", (dialog, index) -> dialog.dismiss());
+                            builder.b(0, "删除", 2, new c.b() {
                                 @Override
                                 public void a(b dialog, int index) {
                                     // Records are tied to plans by name, not id, so this clears
@@ -233,7 +233,7 @@ public class ClockFragment extends PendingActionFragment {
                                     dialog.dismiss();
                                 }
                             });
-                            dialog.u();
+                            builder.u();
                         }
                         break;
                     // These two cases come from onClick. add opens the new-plan dialog; card

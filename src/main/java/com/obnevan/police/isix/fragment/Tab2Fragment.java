@@ -62,7 +62,7 @@ public class Tab2Fragment extends PendingActionFragment {
     TextView time2;
 
 
-    private VideoModel clickVedioModel;
+    private VideoModel clickVideoModel;
 
     private View currentView;
 
@@ -90,8 +90,8 @@ public class Tab2Fragment extends PendingActionFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        clickVedioModel = videoAdapter.z(position);
-        selectVideo(clickVedioModel, view);
+        clickVideoModel = videoAdapter.z(position);
+        selectVideo(clickVideoModel, view);
     }
 
 
@@ -100,8 +100,8 @@ public class Tab2Fragment extends PendingActionFragment {
      * Only the model is kept. Because it is non-null, handlePendingAction opens the player instead of
      * reading currentView.
      */
-    private void selectVideo(VideoModel vedioModel, View view) {
-        clickVedioModel = vedioModel;
+    private void selectVideo(VideoModel videoModel, View view) {
+        clickVideoModel = videoModel;
         requestPendingAction();
     }
 
@@ -118,8 +118,8 @@ public class Tab2Fragment extends PendingActionFragment {
         list1.post(new Runnable() {
             @Override
             public void run() {
-                if (clickVedioModel != null) {
-                    SimplePlayer.start(getContext(),clickVedioModel);
+                if (clickVideoModel != null) {
+                    SimplePlayer.start(getContext(),clickVideoModel);
                 } else if (currentView != null) {
                     switch (currentView.getId()) {
                         case R.id.all:
@@ -145,7 +145,7 @@ public class Tab2Fragment extends PendingActionFragment {
                 }
                 // This is cleared whether or not the player started, so a stale video never
                 // overrides the next button tap.
-                clickVedioModel = null;
+                clickVideoModel = null;
             }
         });
     }
@@ -161,7 +161,7 @@ public class Tab2Fragment extends PendingActionFragment {
     }
 
     /**
-     * Needs at least two stored rows, otherwise offline.get(1) throws. Cover listeners are
+     * Needs at least two stored rows, otherwise covers.get(1) throws. Cover listeners are
      * replaced on every reload, so they always hold the latest rows.
      */
     private void loadVideos() {
@@ -170,25 +170,25 @@ public class Tab2Fragment extends PendingActionFragment {
         List<VideoModel> data = LitePal.limit(20).offset(2).find(VideoModel.class);
         videoAdapter.R(data);
 
-        List<VideoModel> offline = LitePal.limit(2).offset(0).find(VideoModel.class);
-        VideoModel vedioModel1 = offline.get(0);
-        VideoModel vedioModel2 = offline.get(1);
+        List<VideoModel> covers = LitePal.limit(2).offset(0).find(VideoModel.class);
+        VideoModel videoModel1 = covers.get(0);
+        VideoModel videoModel2 = covers.get(1);
 
-        Glide.with(context).load(vedioModel1.getImg()).into(img1);
-        title1.setText(vedioModel1.getTitle());
+        Glide.with(context).load(videoModel1.getImg()).into(img1);
+        title1.setText(videoModel1.getTitle());
         // getTime() is shown as a count followed by a fixed suffix.
-        time1.setText(vedioModel1.getTime() + "人观看");
+        time1.setText(videoModel1.getTime() + "人观看");
 
-        Glide.with(context).load(vedioModel2.getImg()).into(img2);
-        title2.setText(vedioModel2.getTitle());
-        time2.setText(vedioModel2.getTime() + "人观看");
+        Glide.with(context).load(videoModel2.getImg()).into(img2);
+        title2.setText(videoModel2.getTitle());
+        time2.setText(videoModel2.getTime() + "人观看");
 
-        img1.setOnClickListener(view -> onCoverClick(vedioModel1, view));
-        img2.setOnClickListener(view -> selectVideo(vedioModel2, view));
+        img1.setOnClickListener(view -> onCoverClick(videoModel1, view));
+        img2.setOnClickListener(view -> selectVideo(videoModel2, view));
     }
 
-    private void onCoverClick(VideoModel vedioModel, View view) {
-        clickVedioModel = vedioModel;
+    private void onCoverClick(VideoModel videoModel, View view) {
+        clickVideoModel = videoModel;
         requestPendingAction();
     }
 

@@ -70,7 +70,7 @@ public class Tab3Fragment extends BaseFragment {
     private void setupList() {
         // registerForActivityResult must run before the fragment reaches STARTED. Moving setupList
         // later would make it throw.
-        ActivityResultLauncher<Intent> launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Only RESULT_OK refreshes the stats. A cancelled exam leaves the numbers as they
@@ -87,7 +87,7 @@ public class Tab3Fragment extends BaseFragment {
 
         list.setAdapter(examAdapter);
         examAdapter.W((adapter,view,position) -> {
-            startExam(launcher2,adapter,view,position);
+            startExam(launcher,adapter,view,position);
         });
 
         refreshStats();

@@ -44,9 +44,9 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
         if (resultCode == 1000 && intent != null) {
             // The same key carries the parameter on the way out and the picked list on the way
             // back.
-            ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("PickerMediaOptions");
-            if (parcelableArrayListExtra != null && parcelableArrayListExtra.size() > 0) {
-                result.addData(parcelableArrayListExtra);
+            ArrayList picked = intent.getParcelableArrayListExtra("PickerMediaOptions");
+            if (picked != null && picked.size() > 0) {
+                result.addData(picked);
             }
         }
 

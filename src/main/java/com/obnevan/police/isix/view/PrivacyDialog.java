@@ -24,13 +24,13 @@ import zhifa.ksis.tik.R;
  */
 public class PrivacyDialog extends Dialog {
     private View columnLineView;
-    private ImageView negtiveBn;
+    private ImageView negativeBn;
     private TextView titleTv;
     private TextView messageTv;
     private ImageView positiveBn;
     private String title;
     private String message;
-    private String negtive;
+    private String negative;
     private String positive;
     private int imageResId = -1;
     private boolean isSingle = false;
@@ -43,21 +43,21 @@ public class PrivacyDialog extends Dialog {
                 // Only agreeing writes the flag. Declining leaves "first" true, so showPrivacy
                 // shows the dialog again on the next call.
                 dismiss();
-                SharedPreferences sp1 = getContext().getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
+                SharedPreferences preferences = getContext().getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background.
-                sp1.edit().putBoolean("first", false).apply();
+                preferences.edit().putBoolean("first", false).apply();
                 if (onClickBottomListener != null) {
                     onClickBottomListener.onPositiveClick();
                 }
             }
         });
-        negtiveBn.setOnClickListener(new View.OnClickListener() {
+        negativeBn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
                 if (onClickBottomListener != null) {
-                    onClickBottomListener.onNegtiveClick();
+                    onClickBottomListener.onNegativeClick();
                 }
             }
         });
@@ -69,7 +69,7 @@ public class PrivacyDialog extends Dialog {
      * Editing the text means recomputing these offsets.
      */
     private void initView() {
-        negtiveBn = (ImageView) findViewById(R.id.negtive);
+        negativeBn = (ImageView) findViewById(R.id.negtive);
         positiveBn = (ImageView) findViewById(R.id.positive);
         columnLineView = findViewById(R.id.column_line);
         titleTv = (TextView) findViewById(R.id.title);
@@ -137,9 +137,9 @@ public class PrivacyDialog extends Dialog {
         // Single mode hides the decline button, leaving agreement as the only way out.
         if (isSingle) {
             columnLineView.setVisibility(View.GONE);
-            negtiveBn.setVisibility(View.GONE);
+            negativeBn.setVisibility(View.GONE);
         } else {
-            negtiveBn.setVisibility(View.VISIBLE);
+            negativeBn.setVisibility(View.VISIBLE);
         }
 
 
@@ -150,8 +150,8 @@ public class PrivacyDialog extends Dialog {
      * dialog appears.
      */
     public static boolean showPrivacy(Context context, OnClickBottomListener onClickBottomListener) {
-        SharedPreferences sp1 = context.getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
-        boolean first = sp1.getBoolean("first", true);
+        SharedPreferences preferences = context.getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
+        boolean first = preferences.getBoolean("first", true);
         if (first) {
             new PrivacyDialog(context).setOnClickBottomListener(onClickBottomListener).show();
         }
@@ -198,12 +198,12 @@ public class PrivacyDialog extends Dialog {
         return this;
     }
 
-    public String getNegtive() {
-        return negtive;
+    public String getNegative() {
+        return negative;
     }
 
-    public PrivacyDialog setNegtive(String negtive) {
-        this.negtive = negtive;
+    public PrivacyDialog setNegative(String negative) {
+        this.negative = negative;
         return this;
     }
 
@@ -242,7 +242,7 @@ public class PrivacyDialog extends Dialog {
     public interface OnClickBottomListener {
         void onPositiveClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 
     @Override
