@@ -12,9 +12,9 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.obnevan.police.isix.base.BaseActivity;
+import com.obnevan.police.isix.entity.ApiConfig;
 import com.obnevan.police.isix.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import k.f.i.p;
@@ -97,9 +97,9 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadPolicy() {
         showMessageDialog("加载中...");
-        r request = p.n("api/getPolicy");
+        r request = p.n(ApiConfig.getPolicy);
         request.q("umengid", "YOUR_UMENG_ID");
-        ((f_2) request.b(PolicyModel.class).g(h_2.c(this)))
+        request.b(PolicyModel.class).g(h_2.c(this))
                 .a(new g.a.a.g.a<PolicyModel>() {
                     @Override
                     public void b() {
@@ -111,7 +111,7 @@ public class PrivacyActivity extends BaseActivity {
                         dismissDialog();
                         // Server text is used only with code 200, a present obj and a non-empty
                         // privContent. Every other outcome falls through to the bundled policy.
-                        if (response.code == 200) {
+                        if (response.code == PolicyModel.SUCCESSCODE) {
                             PolicyModel.Obj obj = response.obj;
                             if (obj != null) {
                                 String content = obj.privContent;

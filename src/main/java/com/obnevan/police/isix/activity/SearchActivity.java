@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obnevan.police.isix.common.BaseBannerActivity;
+import com.obnevan.police.isix.entity.ExamModel;
 import com.obnevan.police.isix.util.CacheCleaner;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class SearchActivity extends BaseBannerActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ArrayList exams = CacheCleaner.searchQuestions(keyword);
+                ArrayList<ExamModel> exams = CacheCleaner.searchQuestions(keyword);
 
                 runOnUiThread(new Runnable() {
                     @Override

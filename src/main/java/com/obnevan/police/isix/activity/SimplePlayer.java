@@ -1,5 +1,6 @@
 package com.obnevan.police.isix.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -70,11 +71,9 @@ public class SimplePlayer extends BaseBannerActivity {
         QMUIAlphaImageButton button = topBar.s( R.mipmap.ic_collection_nor, R.id.top_bar_right_image);
         switch (collectState) {
             case 0:
-                collectState = 0;
                 button.setImageResource(R.mipmap.ic_collection_nor);
                 break;
             case 1:
-                collectState = 1;
                 button.setImageResource(R.mipmap.ic_collection_sel);
                 break;
         }
@@ -150,7 +149,7 @@ public class SimplePlayer extends BaseBannerActivity {
                     }
                 });
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     /**

@@ -15,7 +15,6 @@ import kotlin.TuplesKt;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import zhifa.ksis.tik.R;
 
@@ -51,40 +50,31 @@ public final class WebActivity extends BaseBannerActivity {
             finish();
             return;
         }
-        boolean flag2 = false;
-        boolean flag1 = false;
-        if (!(url == null || url.length() <= 0)) {
-            flag2 = true;
-        }
         // If both are set, the URL load is issued first and the HTML load follows on the same web
         // view, so the HTML is the last request made.
-        if (flag2) {
+        if (url != null && url.length() > 0) {
             ((ProgressWebView)findViewCached(ViewIds.webView)).loadUrl(url);
         }
-        if (!(content == null || content.length() <= 0)) {
-            flag1 = true;
-        }
-        if (flag1) {
+        if (content != null && content.length() > 0) {
             ((ProgressWebView)findViewCached(ViewIds.webView)).loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
-        showBanner((FrameLayout)findViewCached(ViewIds.bannerView),(FrameLayout) findViewCached(ViewIds.bannerView2));
+        showBanner((FrameLayout)findViewCached(ViewIds.bannerView), findViewCached(ViewIds.bannerView2));
     }
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Caches findViewById results by boxed id. A stored null reads back as a miss, so ids that are
      * absent are looked up again on every call.
      */
     public View findViewCached(int id) {
         if (viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) ((Map)this.viewCache).get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            View found = this.findViewById(id);
-            ((Map)this.viewCache).put(id, found);
-            view = found;
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.h_2;
-
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.b;
@@ -37,7 +35,6 @@ public abstract class BaseActivity extends b {
     protected void dismissDialog() {
         // dialog stays null until showMessageDialog or showUncancelableDialog runs, so calling
         // this first does nothing.
-        h_2 dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -86,7 +86,7 @@ public class ClockFragment extends PendingActionFragment {
             @Override
             public boolean a(BaseQuickAdapter adapter, View view, int position) {
                 pendingAction = PENDING_DELETE_PLAN;
-                selectedPlan = (PlanModel) planAdapter.z(position);
+                selectedPlan = planAdapter.z(position);
                 requestPendingAction();
                 return false;
             }
@@ -169,7 +169,7 @@ public class ClockFragment extends PendingActionFragment {
 
     private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingAction = PENDING_ADD_PLAN;
-        selectedPlan = (PlanModel) planAdapter.z(position);
+        selectedPlan = planAdapter.z(position);
         requestPendingAction();
     }
 

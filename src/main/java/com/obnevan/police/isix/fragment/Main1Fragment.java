@@ -75,7 +75,7 @@ public class Main1Fragment extends PendingActionFragment {
             public void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tab tap leaves clickedView null, so handlePendingAction takes the title branch
                 // with type 1.
-                selectedTab = (TabModel) tabAdapter.z(position);
+                selectedTab = tabAdapter.z(position);
                 requestPendingAction();
             }
         });

@@ -123,7 +123,7 @@ public class Tab3Fragment extends BaseFragment {
         try {
             // The percent keeps one decimal: 2 of 3 gives "66.7%". A total of 0 is shown as "0%".
             // %.1f uses the default locale's decimal separator.
-            String value = String.format("%.1f", Float.valueOf((float) result / total));
+            String value = String.format("%.1f", (float) result / total);
             tv_true_percent.setText(total == 0 ? "0%" : value + "%");
         } catch (Exception e) {
             e.printStackTrace();

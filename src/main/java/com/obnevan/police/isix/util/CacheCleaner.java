@@ -9,7 +9,6 @@ import com.obnevan.police.isix.entity.ExamModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**

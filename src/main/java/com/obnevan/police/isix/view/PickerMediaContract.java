@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import com.obnevan.police.isix.activity.PickerMediaActivity;
+import com.obnevan.police.isix.entity.MediaModel;
 import com.obnevan.police.isix.entity.PickerMediaParameter;
 import com.obnevan.police.isix.entity.PickerMediaResult;
 
@@ -19,7 +20,7 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
     /**
      * This default is kept when createIntent receives null input.
      */
-    private int requestCode = 1001;
+    private int requestCode = PickerMediaParameter.DEFAULT_REQUEST_CODE;
 
     public PickerMediaContract() {
     }
@@ -29,8 +30,8 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
         Intent intent = new Intent(context, PickerMediaActivity.class);
         if (input != null) {
             this.requestCode = input.getRequestCode();
-            intent.putExtra("PickerMediaOptions", input);
-            intent.putExtra("PickerMedia", input.getPickerData());
+            intent.putExtra(PickerMediaParameter.PICKER_MEDIA, input);
+            intent.putExtra(PickerMediaParameter.PICKER_MEDIA_DATA, input.getPickerData());
         }
 
         return intent;
@@ -41,10 +42,10 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
         PickerMediaResult result = new PickerMediaResult(this.requestCode);
         // Only result code 1000 is treated as success. Any other code gives a result carrying just
         // the request code and no items.
-        if (resultCode == 1000 && intent != null) {
+        if (resultCode == PickerMediaParameter.RESULT_OK && intent != null) {
             // The same key carries the parameter on the way out and the picked list on the way
             // back.
-            ArrayList picked = intent.getParcelableArrayListExtra("PickerMediaOptions");
+            ArrayList<MediaModel> picked = intent.getParcelableArrayListExtra(PickerMediaParameter.PICKER_MEDIA);
             if (picked != null && picked.size() > 0) {
                 result.addData(picked);
             }

@@ -43,7 +43,7 @@ public class PrivacyDialog extends Dialog {
                 // Only agreeing writes the flag. Declining leaves "first" true, so showPrivacy
                 // shows the dialog again on the next call.
                 dismiss();
-                SharedPreferences preferences = getContext().getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
+                SharedPreferences preferences = getContext().getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE);
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background.
                 preferences.edit().putBoolean("first", false).apply();
@@ -69,11 +69,11 @@ public class PrivacyDialog extends Dialog {
      * Editing the text means recomputing these offsets.
      */
     private void initView() {
-        negativeBn = (ImageView) findViewById(R.id.negtive);
-        positiveBn = (ImageView) findViewById(R.id.positive);
+        negativeBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
         columnLineView = findViewById(R.id.column_line);
-        titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (TextView) findViewById(R.id.message);
+        titleTv = findViewById(R.id.title);
+        messageTv = findViewById(R.id.message);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
         ClickableSpan agreement = new ClickableSpan() {
@@ -150,7 +150,7 @@ public class PrivacyDialog extends Dialog {
      * dialog appears.
      */
     public static boolean showPrivacy(Context context, OnClickBottomListener onClickBottomListener) {
-        SharedPreferences preferences = context.getSharedPreferences("LuckyPrivacy", android.content.Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE);
         boolean first = preferences.getBoolean("first", true);
         if (first) {
             new PrivacyDialog(context).setOnClickBottomListener(onClickBottomListener).show();
