@@ -37,7 +37,7 @@ public class AnswerSheetAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
                 practised.add((i + 1));
             }
         }
-        Log.d("TAG", "INS:" + practised);
+        Log.d("TAG", "practised: " + practised);
         textView.setBackgroundResource(practised.contains(item) ? R.mipmap.icon_yes : R.mipmap.icon_no);
     }
 
